@@ -1,0 +1,42 @@
+package puzzle.games.block.tetris.star;
+
+import com.google.android.gms.ads.AdListener;
+
+import java.util.Timer;
+
+final class InterstitialAdListener extends AdListener {
+
+    @Override
+    public void a() {
+        BlockPuzzleStar.instance.runOnUiThread(new ReloadInterstitialBannerTask(this));
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        System.out.println("Admob全屏加载失败, 错误原因:");
+        switch (i) {
+            case 0:
+                System.out.println("ERROR_CODE_INTERNAL_ERROR");
+                break;
+            case 1:
+                System.out.println("ERROR_CODE_INVALID_REQUEST");
+                break;
+            case 2:
+                System.out.println("ERROR_CODE_NETWORK_ERROR");
+                break;
+            case 3:
+                System.out.println("ERROR_CODE_NO_FILL");
+                break;
+        }
+        Timer timer = new Timer();
+        timer.schedule(new InterstitialRetryTimerTask(this, timer), 10 *1000);
+        BlockPuzzleStar.ad_ShowBanner();
+    }
+
+    @Override
+    public void d() {
+        System.out.println("ADMOB_全屏广告加载完成!" + BlockPuzzleStar.mAdmobInterstitial.b());
+    }
+
+}

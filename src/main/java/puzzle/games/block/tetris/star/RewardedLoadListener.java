@@ -1,0 +1,22 @@
+package puzzle.games.block.tetris.star;
+
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.Timer;
+
+final class RewardedLoadListener extends RewardedAdLoadCallback {
+
+    @Override
+    public void a() {
+        System.out.println("rewarded video loaded");
+        BlockPuzzleStar.mAdRewardedReady = true;
+        JNIHelper.onRewardVideoReady("ready");
+    }
+
+    @Override
+    public void onRewardedAdFailedToLoad(int i) {
+        System.out.println("rewarded video failed to load, code " + i);
+        Timer timer = new Timer();
+        timer.schedule(new RetryRewardedTimerTask(this, timer), 15 * 1000);
+    }
+}
