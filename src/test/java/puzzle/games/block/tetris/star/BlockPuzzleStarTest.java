@@ -107,4 +107,154 @@ public class BlockPuzzleStarTest {
         assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
         assertEquals(1, count("onRewardVideoReady: ready"));
     }
+
+    @Test
+    public void showsAndHidesTheBanner() throws Exception {
+        launch();
+        View banner = BlockPuzzleStar.mAdView;
+        BlockPuzzleStar.JNI_hideBanner();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, banner.getVisibility());
+        BlockPuzzleStar.JNI_showBanner();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        BlockPuzzleStar.JNI_hideBanner();
+        BlockPuzzleStar.mAdView.loadAd(new AdRequest.Builder().a());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        new BannerAdListener().onAdFailedToLoad(2);
+        assertEquals(1, count("ERROR_CODE_NETWORK_ERROR"));
+    }
+
+    @Test
+    public void showsTheFullScreenAdOrLoadsOne() throws Exception {
+        BlockPuzzleStar activity = launch().get();
+        BlockPuzzleStar.JNI_hideBanner();
+        BlockPuzzleStar.JNI_showFullScreenAd();
+        assertEquals(1, count("interstitial shown"));
+        assertFalse(BlockPuzzleStar.mAdmobInterstitial.b());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertEquals(View.VISIBLE, BlockPuzzleStar.mAdView.getVisibility());
+
+        BlockPuzzleStar.mAdmobInterstitial = new InterstitialAd(activity);
+        BlockPuzzleStar.JNI_showFullScreenAd();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, count("interstitial shown"));
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+    }
+
+    @Test
+    public void failedFullScreenLoadsTryAgainLater() throws Exception {
+        BlockPuzzleStar activity = launch().get();
+        BlockPuzzleStar.JNI_hideBanner();
+        BlockPuzzleStar.mAdmobInterstitial = new InterstitialAd(activity);
+        BlockPuzzleStar.mAdRewardedReady = false;
+        new InterstitialAdListener().onAdFailedToLoad(3);
+        new RewardedLoadListener().onRewardedAdFailedToLoad(2);
+        assertEquals(1, count("ERROR_CODE_NO_FILL"));
+        assertEquals(View.VISIBLE, BlockPuzzleStar.mAdView.getVisibility());
+
+        Thread.sleep(10500);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertEquals(0, BlockPuzzleStar.JNI_isRewardedVideoReady());
+        Thread.sleep(5000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
+    }
+
+    @Test
+    public void showsTheRewardedVideoOnlyWhenLoaded() throws Exception {
+        launch();
+        assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
+        BlockPuzzleStar.JNI_showRewardedVideo();
+        assertEquals(0, BlockPuzzleStar.JNI_isRewardedVideoReady());
+        assertEquals(1, count("EventTracker.trackEvent: RewardedVideoStart allgame"));
+        assertEquals(1, count("EventTracker.trackEvent: RewardedVideoComplete allgame"));
+        assertEquals(1, count("onRewardVideoComplete: reward"));
+        assertEquals(1, count("onRewardVideoClosed: reward_close"));
+
+        BlockPuzzleStar.JNI_showRewardedVideo();
+        assertEquals(1, count("RewardedVideoStart"));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
+        assertEquals(2, count("onRewardVideoReady: ready"));
+    }
+
+    @Test
+    public void answersWhetherTheLocaleIsSimplifiedChinese() {
+        Locale saved = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+            assertEquals(1, BlockPuzzleStar.JNI_IsChineseSimplified());
+            Locale.setDefault(Locale.TRADITIONAL_CHINESE);
+            assertEquals(0, BlockPuzzleStar.JNI_IsChineseSimplified());
+        } finally {
+            Locale.setDefault(saved);
+        }
+    }
+
+    @Test
+    public void opensTheStorePageOrItsWebPage() throws Exception {
+        BlockPuzzleStar activity = launch().get();
+        BlockPuzzleStar.JNI_OpenVoteUs();
+        assertEquals("market://details?id=" + Const.PACKAGE_NAME, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + Const.PACKAGE_NAME));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        BlockPuzzleStar.JNI_OpenVoteUs();
+        assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void opensMoreGames() throws Exception {
+        BlockPuzzleStar activity = launch().get();
+        BlockPuzzleStar.JNI_ShowMoreGame("https://example.com/more-games", 1);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.com/more-games", intent.getDataString());
+    }
+
+    @Test
+    public void firstBackPressAsksForASecond() throws Exception {
+        BlockPuzzleStar activity = launch().get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(activity.getString(R.string.back_string), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void reportsPauseAndResumeToAnalytics() throws Exception {
+        ActivityController<BlockPuzzleStar> controller = launch();
+        output.reset();
+        controller.pause();
+        assertEquals(1, count("EventTracker.onPause"));
+        controller.resume();
+        assertEquals(1, count("EventTracker.onResume"));
+    }
+
+    @Test
+    public void blackListedDevicesGetNoAds() throws Exception {
+        ShadowBuild.setProduct(BlackList.XIAOMI_REDMI_6A);
+        BlockPuzzleStar.mAdView = null;
+        BlockPuzzleStar.mAdmobInterstitial = null;
+        launch();
+        BlockPuzzleStar.JNI_showBanner();
+        BlockPuzzleStar.JNI_showFullScreenAd();
+        BlockPuzzleStar.JNI_showRewardedVideo();
+        shadowOf(getMainLooper()).idle();
+        assertNull(BlockPuzzleStar.mAdView);
+        assertNull(BlockPuzzleStar.mAdmobInterstitial);
+        assertEquals(0, count("onRewardVideoReady"));
+        assertEquals(0, count("RewardedVideoStart"));
+        assertEquals(0, BlockPuzzleStar.JNI_isRewardedVideoReady());
+    }
 }
