@@ -33,7 +33,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
     private static RewardedAd mAdRewardedVideo;
     static AdView mAdView;
     static InterstitialAd mAdmobInterstitial;
-    static Boolean mAdRewardedReady;
+    static boolean mAdRewardedReady;
 
     static BlockPuzzleStar instance;
     private long mkeyTime = 0;
@@ -53,7 +53,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
         mAdRewardedReady = false;
 
         Timer timer = new Timer();
-        timer.schedule(new InitAdTask(this), 4000);
+        timer.schedule(new InitAdTask(this, timer), 4000);
     }
 
     @Override
@@ -116,7 +116,8 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
 
     public static int JNI_IsChineseSimplified() {
         Locale locale = Locale.getDefault();
-        if (locale.equals(Locale.SIMPLIFIED_CHINESE)) {
+        if (locale.getLanguage().equals(Locale.SIMPLIFIED_CHINESE.getLanguage())
+                && locale.getCountry().equals(Locale.SIMPLIFIED_CHINESE.getCountry())) {
             return 1;
         } else {
             return 0;

@@ -24,6 +24,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.util.Locale;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -168,6 +170,14 @@ public class BlockPuzzleStarTest {
 
     @Test
     public void showsTheRewardedVideoOnlyWhenLoaded() throws Exception {
+        // a fresh process, whose activity is not its task's root, so no ad starts
+        Field ready = BlockPuzzleStar.class.getDeclaredField("mAdRewardedReady");
+        ready.set(null, Array.get(Array.newInstance(ready.getType(), 1), 0));
+        ActivityController<BlockPuzzleStar> notRoot = Robolectric.buildActivity(BlockPuzzleStar.class);
+        shadowOf(notRoot.get()).setIsTaskRoot(false);
+        notRoot.setup();
+        assertEquals(0, BlockPuzzleStar.JNI_isRewardedVideoReady());
+
         launch();
         assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
         BlockPuzzleStar.JNI_showRewardedVideo();
@@ -189,6 +199,8 @@ public class BlockPuzzleStarTest {
         Locale saved = Locale.getDefault();
         try {
             Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+            assertEquals(1, BlockPuzzleStar.JNI_IsChineseSimplified());
+            Locale.setDefault(Locale.forLanguageTag("zh-Hans-CN"));
             assertEquals(1, BlockPuzzleStar.JNI_IsChineseSimplified());
             Locale.setDefault(Locale.TRADITIONAL_CHINESE);
             assertEquals(0, BlockPuzzleStar.JNI_IsChineseSimplified());
