@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 final class BannerAdListener extends AdListener {
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -30,7 +30,7 @@ final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         System.out.println("ADMOB_Banner广告加载完成!");
         BlockPuzzleStar.mAdView.setVisibility(View.VISIBLE);
     }

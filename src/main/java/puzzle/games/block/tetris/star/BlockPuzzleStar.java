@@ -179,11 +179,11 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
 
         System.out.print("ad show interstitial");
         if(mAdmobInterstitial != null) {
-            if(mAdmobInterstitial.b()) {
-                mAdmobInterstitial.c();
+            if(mAdmobInterstitial.isLoaded()) {
+                mAdmobInterstitial.show();
             }
             else {
-                AdRequest adRequest = new AdRequest.Builder().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdmobInterstitial.loadAd(adRequest);
             }
         }
@@ -197,7 +197,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
         if (mAdRewardedVideo == null) {
             return;
         }
-        if (!mAdRewardedVideo.a()) {
+        if (!mAdRewardedVideo.isLoaded()) {
             return;
         }
         mAdRewardedReady = false;
@@ -252,7 +252,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
         int adWidth = (int) (widthPixels / density);
 
         // Banner size for that width.
-        return AdSize.a(instance, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(instance, adWidth);
     }
 
     static void initAdmobBanner() {
@@ -271,7 +271,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
         instance.addContentView(mAdView, params);
 
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setVisibility(View.VISIBLE);
 
@@ -286,7 +286,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
 
         mAdRewardedVideo = new RewardedAd(instance, Const.ADMOB_REWARDED_ID);
         RewardedLoadListener listener = new RewardedLoadListener();
-        mAdRewardedVideo.loadAd(new AdRequest.Builder().a(), listener);
+        mAdRewardedVideo.loadAd(new AdRequest.Builder().build(), listener);
     }
 
     static void initAdmobInterstitial() {
@@ -304,7 +304,7 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
         if(BlackList.isInBlackList()) {
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdmobInterstitial.loadAd(adRequest);
     }
 }

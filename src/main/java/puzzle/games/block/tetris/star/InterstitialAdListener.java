@@ -7,7 +7,7 @@ import java.util.Timer;
 final class InterstitialAdListener extends AdListener {
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         BlockPuzzleStar.instance.runOnUiThread(new ReloadInterstitialBannerTask(this));
 
     }
@@ -35,8 +35,8 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        System.out.println("ADMOB_全屏广告加载完成!" + BlockPuzzleStar.mAdmobInterstitial.b());
+    public void onAdLoaded() {
+        System.out.println("ADMOB_全屏广告加载完成!" + BlockPuzzleStar.mAdmobInterstitial.isLoaded());
     }
 
 }

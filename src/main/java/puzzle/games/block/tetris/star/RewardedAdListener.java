@@ -14,13 +14,13 @@ final class RewardedAdListener extends RewardedAdCallback {
     }
 
     @Override
-    public void a() {
+    public void onRewardedAdClosed() {
         JNIHelper.onRewardVideoClosed("reward_close");
         BlockPuzzleStar.createAndLoadRewardedAd();
     }
 
     @Override
-    public void b() {
+    public void onRewardedAdOpened() {
     }
 
     @Override

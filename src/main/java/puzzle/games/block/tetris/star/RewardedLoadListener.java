@@ -7,7 +7,7 @@ import java.util.Timer;
 final class RewardedLoadListener extends RewardedAdLoadCallback {
 
     @Override
-    public void a() {
+    public void onRewardedAdLoaded() {
         System.out.println("rewarded video loaded");
         BlockPuzzleStar.mAdRewardedReady = true;
         JNIHelper.onRewardVideoReady("ready");

@@ -105,7 +105,7 @@ public class BlockPuzzleStarTest {
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, banner.getWidth());
-        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.isLoaded());
         assertEquals(1, BlockPuzzleStar.JNI_isRewardedVideoReady());
         assertEquals(1, count("onRewardVideoReady: ready"));
     }
@@ -122,7 +122,7 @@ public class BlockPuzzleStarTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
 
         BlockPuzzleStar.JNI_hideBanner();
-        BlockPuzzleStar.mAdView.loadAd(new AdRequest.Builder().a());
+        BlockPuzzleStar.mAdView.loadAd(new AdRequest.Builder().build());
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
 
@@ -136,16 +136,16 @@ public class BlockPuzzleStarTest {
         BlockPuzzleStar.JNI_hideBanner();
         BlockPuzzleStar.JNI_showFullScreenAd();
         assertEquals(1, count("interstitial shown"));
-        assertFalse(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertFalse(BlockPuzzleStar.mAdmobInterstitial.isLoaded());
         shadowOf(getMainLooper()).idle();
-        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.isLoaded());
         assertEquals(View.VISIBLE, BlockPuzzleStar.mAdView.getVisibility());
 
         BlockPuzzleStar.mAdmobInterstitial = new InterstitialAd(activity);
         BlockPuzzleStar.JNI_showFullScreenAd();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, count("interstitial shown"));
-        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.isLoaded());
     }
 
     @Test
@@ -161,7 +161,7 @@ public class BlockPuzzleStarTest {
 
         Thread.sleep(10500);
         shadowOf(getMainLooper()).idle();
-        assertTrue(BlockPuzzleStar.mAdmobInterstitial.b());
+        assertTrue(BlockPuzzleStar.mAdmobInterstitial.isLoaded());
         assertEquals(0, BlockPuzzleStar.JNI_isRewardedVideoReady());
         Thread.sleep(5000);
         shadowOf(getMainLooper()).idle();

@@ -1,13 +1,13 @@
-// Stand-in for the ad service's listener: a() closed, onAdFailedToLoad(code), d() loaded.
+// Stand-in for the ad service's listener.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int i) {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 }

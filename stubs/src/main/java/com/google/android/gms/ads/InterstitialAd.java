@@ -25,18 +25,18 @@ public class InterstitialAd {
         handler.post(() -> {
             loaded = true;
             if (adListener != null) {
-                adListener.d();
+                adListener.onAdLoaded();
             }
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         loaded = false;
         System.out.println("interstitial shown");
-        handler.post(() -> adListener.a());
+        handler.post(() -> adListener.onAdClosed());
     }
 }

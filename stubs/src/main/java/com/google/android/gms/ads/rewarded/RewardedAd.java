@@ -18,18 +18,18 @@ public class RewardedAd {
     public void loadAd(AdRequest adRequest, RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            callback.a();
+            callback.onRewardedAdLoaded();
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     public void show(Activity activity, RewardedAdCallback callback) {
         loaded = false;
-        callback.b();
+        callback.onRewardedAdOpened();
         callback.onUserEarnedReward(new RewardItem());
-        callback.a();
+        callback.onRewardedAdClosed();
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the ad service's rewarded show callback: b() opened, the reward, a() closed, a failed show.
+// Stand-in for the ad service's rewarded show callback.
 package com.google.android.gms.ads.rewarded;
 
 public class RewardedAdCallback {
     public void onUserEarnedReward(RewardItem rewardItem) {
     }
 
-    public void a() {
+    public void onRewardedAdClosed() {
     }
 
-    public void b() {
+    public void onRewardedAdOpened() {
     }
 
     public void onRewardedAdFailedToShow(int i) {

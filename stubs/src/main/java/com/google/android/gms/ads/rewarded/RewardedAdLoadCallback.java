@@ -1,8 +1,8 @@
-// Stand-in for the ad service's rewarded load callback: a() loaded, onRewardedAdFailedToLoad(code).
+// Stand-in for the ad service's rewarded load callback.
 package com.google.android.gms.ads.rewarded;
 
 public class RewardedAdLoadCallback {
-    public void a() {
+    public void onRewardedAdLoaded() {
     }
 
     public void onRewardedAdFailedToLoad(int i) {
