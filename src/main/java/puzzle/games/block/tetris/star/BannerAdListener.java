@@ -3,6 +3,7 @@ package puzzle.games.block.tetris.star;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 final class BannerAdListener extends AdListener {
 
@@ -11,19 +12,19 @@ final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        System.out.println("Admob Banner加载失败, 错误原因:" + i);
-        switch (i) {
-            case 0:
+    public void onAdFailedToLoad(int errorCode) {
+        System.out.println("Admob Banner加载失败, 错误原因:" + errorCode);
+        switch (errorCode) {
+            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                 System.out.println("ERROR_CODE_INTERNAL_ERROR");
                 break;
-            case 1:
+            case AdRequest.ERROR_CODE_INVALID_REQUEST:
                 System.out.println("ERROR_CODE_INVALID_REQUEST");
                 break;
-            case 2:
+            case AdRequest.ERROR_CODE_NETWORK_ERROR:
                 System.out.println("ERROR_CODE_NETWORK_ERROR");
                 break;
-            case 3:
+            case AdRequest.ERROR_CODE_NO_FILL:
                 System.out.println("ERROR_CODE_NO_FILL");
                 break;
         }

@@ -1,6 +1,7 @@
 package puzzle.games.block.tetris.star;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Timer;
 
@@ -13,19 +14,19 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         System.out.println("Admob全屏加载失败, 错误原因:");
-        switch (i) {
-            case 0:
+        switch (errorCode) {
+            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                 System.out.println("ERROR_CODE_INTERNAL_ERROR");
                 break;
-            case 1:
+            case AdRequest.ERROR_CODE_INVALID_REQUEST:
                 System.out.println("ERROR_CODE_INVALID_REQUEST");
                 break;
-            case 2:
+            case AdRequest.ERROR_CODE_NETWORK_ERROR:
                 System.out.println("ERROR_CODE_NETWORK_ERROR");
                 break;
-            case 3:
+            case AdRequest.ERROR_CODE_NO_FILL:
                 System.out.println("ERROR_CODE_NO_FILL");
                 break;
         }

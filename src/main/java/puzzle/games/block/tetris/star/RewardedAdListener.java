@@ -24,6 +24,6 @@ final class RewardedAdListener extends RewardedAdCallback {
     }
 
     @Override
-    public void onRewardedAdFailedToShow(int i) {
+    public void onRewardedAdFailedToShow(int errorCode) {
     }
 }

@@ -14,8 +14,8 @@ final class RewardedLoadListener extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onRewardedAdFailedToLoad(int i) {
-        System.out.println("rewarded video failed to load, code " + i);
+    public void onRewardedAdFailedToLoad(int errorCode) {
+        System.out.println("rewarded video failed to load, code " + errorCode);
         Timer timer = new Timer();
         timer.schedule(new RetryRewardedTimerTask(this, timer), 15 * 1000);
     }

@@ -11,6 +11,6 @@ public class RewardedAdCallback {
     public void onRewardedAdOpened() {
     }
 
-    public void onRewardedAdFailedToShow(int i) {
+    public void onRewardedAdFailedToShow(int errorCode) {
     }
 }

@@ -5,6 +5,6 @@ public class RewardedAdLoadCallback {
     public void onRewardedAdLoaded() {
     }
 
-    public void onRewardedAdFailedToLoad(int i) {
+    public void onRewardedAdFailedToLoad(int errorCode) {
     }
 }
