@@ -9,7 +9,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -127,14 +126,13 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
     public static void JNI_OpenVoteUs() {
         try {
             instance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Const.PACKAGE_NAME)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             instance.startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + Const.PACKAGE_NAME)));
         }
     }
-    public static void JNI_ShowMoreGame(final String str, int iType) {
-        Intent moreGameIntent = new Intent("android.intent.action.VIEW",
-                android.net.Uri.parse(str));
+    public static void JNI_ShowMoreGame(final String url, int iType) {
+        Intent moreGameIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         instance.startActivity(moreGameIntent);
 
     }
@@ -159,16 +157,14 @@ public class BlockPuzzleStar extends Cocos2dxActivity{
     }
 
     static void ad_ShowBanner() {
-        ViewGroup vg = mAdView;
-        if (vg != null) {
-            vg.setVisibility(View.VISIBLE);
+        if (mAdView != null) {
+            mAdView.setVisibility(View.VISIBLE);
         }
     }
 
     static void ad_HideBanner() {
-        ViewGroup vg = mAdView;
-        if (vg != null) {
-            vg.setVisibility(View.GONE);
+        if (mAdView != null) {
+            mAdView.setVisibility(View.GONE);
         }
     }
 
