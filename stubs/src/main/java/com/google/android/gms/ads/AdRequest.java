@@ -1,4 +1,4 @@
-// Stand-in for the ad service's ad request: carries nothing; its load error codes.
+// Stand-in for the ad service's ad request: it carries nothing, and names the load error codes.
 package com.google.android.gms.ads;
 
 public class AdRequest {
